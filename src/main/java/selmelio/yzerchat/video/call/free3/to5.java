@@ -1,0 +1,85 @@
+package selmelio.yzerchat.video.call.free3;
+
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Detail screen for menu entry 5, opened from toMenu. Unlike the other four it loads no banner ad;
+ * the image and HTML text come from assets.
+ */
+public class to5 extends AppCompatActivity {
+    TextView tv_text ;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //表示するレイアウトを設定
+        setContentView(R.layout.to_detail5);
+
+        //ActionBarを取得
+        getSupportActionBar();
+
+        //AssetManagerを取得
+        AssetManager as = getAssets();
+
+        //ImageViewを取得
+        ImageView iv = (ImageView) findViewById(R.id.imageView5);
+
+        Resources res = getResources();
+        // Must hold a path relative to the assets folder.
+        String imageName= res.getString(R.string.image_5);
+
+        //AssetManagerから画像のストリームを取得
+        InputStream ims = null;
+        // If the image cannot be opened, onCreate returns here and the text below is never read.
+        try {
+            ims = as.open(imageName);
+
+        } catch (IOException e) {
+            //error
+            return;
+        }
+
+        //ストリームからDrawableを生成
+        Drawable image = Drawable.createFromStream(ims, null);
+
+        //ImageViewに画像を設定する
+        iv.setImageDrawable(image);
+
+        /* ----------------------------------
+         * テキスト表示
+         * ---------------------------------- */
+        String text = "";
+
+        try {
+            // Looked up before the file is opened, so tv_text is set even if reading fails; the
+            // text then stays empty.
+            tv_text = (TextView) findViewById(R.id.detail5);
+            // assetsにあるテキストファイルをInputStreamで開く
+            InputStream in = getAssets().open(getResources().getString(R.string.menu_5_file));
+            // 読み込む時のbyte配列
+            byte[] buf = new byte[in.available()];
+            // InputStreamを読み込む
+            in.read(buf);
+            // InputStreamを閉じる
+            in.close();
+            // 文字列に変換
+            text = new String(buf);
+        } catch(IOException e) {
+            // 例外処理
+            e.printStackTrace();
+        }
+
+        // TextViewにファイルの中身をHTMLとして出力する
+        tv_text.setText(Html.fromHtml(text));
+    }
+}
