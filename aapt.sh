@@ -13,5 +13,5 @@ for aar in target/aar/*.aar; do
 done
 mkdir -p target/generated-sources/r
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-    -S src/main/res "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+    -S src/main/res "${res[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F target/resources.ap_
