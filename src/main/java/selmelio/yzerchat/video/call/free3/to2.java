@@ -60,6 +60,11 @@ public class to2 extends AppCompatActivity {
 
         //ストリームからDrawableを生成
         Drawable image = Drawable.createFromStream(ims, null);
+        try {
+            ims.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         //ImageViewに画像を設定する
         iv.setImageDrawable(image);
