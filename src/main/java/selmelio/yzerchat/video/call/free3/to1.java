@@ -29,7 +29,7 @@ public class to1 extends AppCompatActivity {
         //表示するレイアウトを設定
         setContentView(R.layout.to_detail1);
 //AdView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -40,7 +40,7 @@ public class to1 extends AppCompatActivity {
         AssetManager as = getAssets();
 
         //ImageViewを取得
-        ImageView iv = (ImageView) findViewById(R.id.imageView1);
+        ImageView iv = findViewById(R.id.imageView1);
 
         Resources res = getResources();
         // The string resource must hold a path relative to the assets folder.
@@ -76,7 +76,7 @@ public class to1 extends AppCompatActivity {
         try {
             // Looked up before the file is opened, so tv_text is set even if reading fails; the
             // text then stays empty.
-            tv_text = (TextView) findViewById(R.id.detail1);
+            tv_text = findViewById(R.id.detail1);
             // assetsにあるテキストファイルをInputStreamで開く
             InputStream in = getAssets().open(getResources().getString(R.string.menu_1_file));
             // 読み込む時のbyte配列

@@ -30,7 +30,7 @@ public class to2 extends AppCompatActivity {
         setContentView(R.layout.to_detail2);
 
         //AdView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -41,7 +41,7 @@ public class to2 extends AppCompatActivity {
         AssetManager as = getAssets();
 
         //ImageViewを取得
-        ImageView iv = (ImageView) findViewById(R.id.imageView2);
+        ImageView iv = findViewById(R.id.imageView2);
 
         Resources res = getResources();
         // The string resource must hold a path relative to the assets folder.
@@ -77,7 +77,7 @@ public class to2 extends AppCompatActivity {
         try {
             // Looked up before the file is opened, so tv_text is set even if reading fails; the
             // text then stays empty.
-            tv_text = (TextView) findViewById(R.id.detail2);
+            tv_text = findViewById(R.id.detail2);
             // assetsにあるテキストファイルをInputStreamで開く
             InputStream in = getAssets().open(getResources().getString(R.string.menu_2_file));
             // 読み込む時のbyte配列

@@ -30,7 +30,7 @@ public class to3 extends AppCompatActivity {
         setContentView(R.layout.to_detail3);
 
         //AdView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -41,7 +41,7 @@ public class to3 extends AppCompatActivity {
         AssetManager as = getAssets();
 
         //ImageViewを取得
-        ImageView iv = (ImageView) findViewById(R.id.imageView3);
+        ImageView iv = findViewById(R.id.imageView3);
 
         Resources res = getResources();
         // The string resource must hold a path relative to the assets folder.
@@ -77,7 +77,7 @@ public class to3 extends AppCompatActivity {
         try {
             // Looked up before the file is opened, so tv_text is set even if reading fails; the
             // text then stays empty.
-            tv_text = (TextView) findViewById(R.id.detail3);
+            tv_text = findViewById(R.id.detail3);
             // assetsにあるテキストファイルをInputStreamで開く
             InputStream in = getAssets().open(getResources().getString(R.string.menu_3_file));
             // 読み込む時のbyte配列

@@ -32,7 +32,7 @@ public class to5 extends AppCompatActivity {
         AssetManager as = getAssets();
 
         //ImageViewを取得
-        ImageView iv = (ImageView) findViewById(R.id.imageView5);
+        ImageView iv = findViewById(R.id.imageView5);
 
         Resources res = getResources();
         // Must hold a path relative to the assets folder.
@@ -68,7 +68,7 @@ public class to5 extends AppCompatActivity {
         try {
             // Looked up before the file is opened, so tv_text is set even if reading fails; the
             // text then stays empty.
-            tv_text = (TextView) findViewById(R.id.detail5);
+            tv_text = findViewById(R.id.detail5);
             // assetsにあるテキストファイルをInputStreamで開く
             InputStream in = getAssets().open(getResources().getString(R.string.menu_5_file));
             // 読み込む時のbyte配列

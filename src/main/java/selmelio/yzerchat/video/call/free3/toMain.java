@@ -36,7 +36,7 @@ public class toMain extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest1);
 
         //ボタン
-        ImageButton startButton = (ImageButton)findViewById(R.id.startButton);
+        ImageButton startButton = findViewById(R.id.startButton);
 
         //ボタン押下イベントを設定
         startButton.setOnClickListener(new View.OnClickListener() {

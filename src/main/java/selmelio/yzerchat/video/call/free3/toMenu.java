@@ -24,14 +24,14 @@ public class toMenu extends AppCompatActivity {
 
         // All five ids must exist in to_menu; otherwise findViewById returns null and setting the
         // listener below throws.
-        Button detail_button_1 = (Button)findViewById(R.id.detailButton1);
-        Button detail_button_2 = (Button)findViewById(R.id.detailButton2);
-        Button detail_button_3 = (Button)findViewById(R.id.detailButton3);
-        Button detail_button_4 = (Button)findViewById(R.id.detailButton4);
-        Button detail_button_5 = (Button)findViewById(R.id.detailButton5);
+        Button detail_button_1 = findViewById(R.id.detailButton1);
+        Button detail_button_2 = findViewById(R.id.detailButton2);
+        Button detail_button_3 = findViewById(R.id.detailButton3);
+        Button detail_button_4 = findViewById(R.id.detailButton4);
+        Button detail_button_5 = findViewById(R.id.detailButton5);
 
         //AdView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // A new request is built and loaded each time this activity is created.
         AdRequest adRequest = new AdRequest.Builder().build();
