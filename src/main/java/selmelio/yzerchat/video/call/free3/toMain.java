@@ -26,14 +26,13 @@ public class toMain extends AppCompatActivity {
         //インタースティシャル
         // Create the InterstitialAd and set the adUnitId (defined in values/strings.xml).
         mInterstitialAd = new InterstitialAd(this);
-        // The ad unit id comes from the interstitial_ads string resource.
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ads));
 
         // Create ad request.
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Begin loading your interstitial.
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest);
 
         //ボタン
         ImageButton startButton = findViewById(R.id.startButton);
